@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import net.mcreator.dirtores.DOresModElements;
+import net.mcreator.dirtores.DirtOresModElements;
 import net.mcreator.dirtores.itemgroup.DirtyOresItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -35,14 +35,14 @@ import net.minecraftforge.registries.ObjectHolder;
  * Each block element is its own ModElement, so block and item registration and ore generation for
  * lapis dirt are all set up in this class.
  */
-@DOresModElements.ModElement.Tag
-public class LapisDirtBlock extends DOresModElements.ModElement {
+@DirtOresModElements.ModElement.Tag
+public class LapisDirtBlock extends DirtOresModElements.ModElement {
 	/**
 	 * The registry fills this field once the block is registered, so it stays null until then.
 	 */
-	@ObjectHolder("d_ores:lapis_dirt")
+	@ObjectHolder("dirt_ores:lapis_dirt")
 	public static final Block block = null;
-	public LapisDirtBlock(DOresModElements instance) {
+	public LapisDirtBlock(DirtOresModElements instance) {
 		super(instance, 6);
 	}
 

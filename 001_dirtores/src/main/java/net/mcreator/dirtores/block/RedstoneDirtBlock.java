@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import net.mcreator.dirtores.DOresModElements;
+import net.mcreator.dirtores.DirtOresModElements;
 import net.mcreator.dirtores.itemgroup.DirtyOresItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -31,14 +31,14 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
-@DOresModElements.ModElement.Tag
-public class RedstoneDirtBlock extends DOresModElements.ModElement {
+@DirtOresModElements.ModElement.Tag
+public class RedstoneDirtBlock extends DirtOresModElements.ModElement {
 	/**
 	 * The registry fills this field once the block is registered, so it stays null until then.
 	 */
-	@ObjectHolder("d_ores:redstone_dirt")
+	@ObjectHolder("dirt_ores:redstone_dirt")
 	public static final Block block = null;
-	public RedstoneDirtBlock(DOresModElements instance) {
+	public RedstoneDirtBlock(DirtOresModElements instance) {
 		super(instance, 5);
 	}
 

@@ -1,19 +1,19 @@
 package net.mcreator.dirtores.itemgroup;
 
-import net.mcreator.dirtores.DOresModElements;
+import net.mcreator.dirtores.DirtOresModElements;
 import net.mcreator.dirtores.block.DiamondDirtBlock;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-@DOresModElements.ModElement.Tag
-public class DirtyOresItemGroup extends DOresModElements.ModElement {
+@DirtOresModElements.ModElement.Tag
+public class DirtyOresItemGroup extends DirtOresModElements.ModElement {
 	/**
 	 * This stays null until initElements runs, so items built earlier would get a null group.
 	 */
 	public static ItemGroup tab;
-	public DirtyOresItemGroup(DOresModElements instance) {
+	public DirtyOresItemGroup(DirtOresModElements instance) {
 		super(instance, 13);
 	}
 
