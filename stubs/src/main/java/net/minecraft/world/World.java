@@ -10,7 +10,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
 
 public class World implements IWorld {
-	public static final int HEIGHT = 256;
+	private static final int HEIGHT = 256;
 	private final Dimension dimension;
 	private final BlockState[] states = new BlockState[16 * HEIGHT * 16];
 
