@@ -72,7 +72,7 @@ public class LapisDirtBlock extends DirtOresModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback drop is always five of this item, with no count variation.
-			return Collections.singletonList(new ItemStack(Items.field_196128_bn, (int) (5)));
+			return Collections.singletonList(new ItemStack(Items.field_196128_bn, 5));
 		}
 	}
 
@@ -95,7 +95,7 @@ public class LapisDirtBlock extends DirtOresModElements.ModElement {
 				}
 			}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("lapis_dirt", "lapis_dirt", blockAt -> blockAt.func_177230_c() ==
 					Blocks.field_150346_d.func_176223_P().func_177230_c() || blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
-			, block.func_176223_P(), (int) 9)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(1, 0, 0, 42))));
+			, block.func_176223_P(), 9)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(1, 0, 0, 42))));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class RedstoneDirtBlock extends DirtOresModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback drop is always four of this item.
-			return Collections.singletonList(new ItemStack(Items.field_151137_ax, (int) (4)));
+			return Collections.singletonList(new ItemStack(Items.field_151137_ax, 4));
 		}
 	}
 
@@ -92,7 +92,7 @@ public class RedstoneDirtBlock extends DirtOresModElements.ModElement {
 				}
 			}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("redstone_dirt", "redstone_dirt", blockAt -> blockAt.func_177230_c() ==
 					Blocks.field_150346_d.func_176223_P().func_177230_c() || blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
-			, block.func_176223_P(), (int) 16)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(8, 0, 0, 16))));
+			, block.func_176223_P(), 16)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(8, 0, 0, 16))));
 		}
 	}
 }

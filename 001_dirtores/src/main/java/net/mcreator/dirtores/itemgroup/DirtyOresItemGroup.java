@@ -25,7 +25,7 @@ public class DirtyOresItemGroup extends DirtOresModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon reads DiamondDirtBlock.block, which is null until that block is
 				// registered.
-				return new ItemStack(DiamondDirtBlock.block, (int) (1));
+				return new ItemStack(DiamondDirtBlock.block, 1);
 			}
 
 			// Returning false hides the search bar for this tab.

@@ -69,7 +69,7 @@ public class DiamondDirtBlock extends DirtOresModElements.ModElement {
 			// only a fallback for an empty result.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151045_i, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151045_i, 1));
 		}
 	}
 	@Override

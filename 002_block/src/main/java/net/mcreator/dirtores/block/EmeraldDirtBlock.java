@@ -70,7 +70,7 @@ public class EmeraldDirtBlock extends DirtOresModElements.ModElement {
 			// fixed single-item drop.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151166_bC, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151166_bC, 1));
 		}
 	}
 	@Override

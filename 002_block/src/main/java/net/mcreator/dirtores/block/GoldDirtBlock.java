@@ -69,7 +69,7 @@ public class GoldDirtBlock extends DirtOresModElements.ModElement {
 				return dropsOriginal;
 			// The fallback returns this block as one item, so an empty loot table still yields the
 			// block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 	@Override
