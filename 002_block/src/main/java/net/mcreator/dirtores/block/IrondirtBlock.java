@@ -31,8 +31,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The iron variant is the only one whose veins replace just the first target block, not the
- * second.
+ * The iron variant is the only one whose veins replace dirt but not stone.
  */
 @DirtOresModElements.ModElement.Tag
 public class IrondirtBlock extends DirtOresModElements.ModElement {
